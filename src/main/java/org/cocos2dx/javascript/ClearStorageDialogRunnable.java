@@ -1,0 +1,19 @@
+package org.cocos2dx.javascript;
+
+import com.melemoe.fashiongirl.huawei.R;
+
+class ClearStorageDialogRunnable implements Runnable
+{
+
+    public void run()
+    {
+        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(AppActivity.ac);
+        builder.setTitle(R.string.prompt);
+        builder.setMessage(R.string.message1);
+        // As in ExitDialogRunnable, the negative button confirms and the positive one only
+        // dismisses.
+        builder.setNegativeButton(R.string.yes, new ClearStorageConfirmListener(this));
+        builder.setPositiveButton(R.string.no, null);
+        builder.show();
+    }
+}

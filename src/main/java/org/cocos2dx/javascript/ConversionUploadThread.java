@@ -1,0 +1,119 @@
+package org.cocos2dx.javascript;
+
+import android.util.Log;
+
+import java.io.IOException;
+
+import org.apache.http.client.ClientProtocolException;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.util.EntityUtils;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Reports a conversion for deviceId over HTTP GET. Type 1 is an activation, sent until the stored
+ * "active" flag is set. Type 2 is a key action.
+ */
+class ConversionUploadThread extends Thread
+{
+    public void run()
+    {
+        String s;
+        // No request is made when deviceId is null or equals the all-zero ID.
+        if(AppActivity.deviceId == null || AppActivity.deviceId.equals("00000000-0000-0000-0000-000000000000"))
+        {
+            Log.i("jswrapper", "run: \u672A\u83B7\u53D6\u5230oaid");
+            return;
+        }
+        // Any type other than 1 or 2 leaves conversionType at whatever value it last held.
+        if(type ==1)
+        {
+            boolean flag = AppActivity.setting.getBoolean("active", false);
+            if(flag)
+            {
+                Log.i("jswrapper", "run: \u5DF2\u7ECF\u6FC0\u6D3B");
+                return;
+            }
+            // Written to a static field, which the request URL below reads.
+            AppActivity.conversionType = "activate";
+        }
+        else if(type ==2)
+        {
+            AppActivity.conversionType = "keyAction";
+        }
+        String s1 = (new StringBuilder()).append("https://api.studio.example/release/userdata/fashiongirls?oaid=").append(AppActivity.deviceId).append("&conversion_type=").append(AppActivity.conversionType).toString();
+        org.apache.http.client.methods.HttpRequestBase httprequestbase = new HttpGet(s1);
+        try
+        {
+            org.apache.http.HttpResponse httpresponse = (new DefaultHttpClient()).execute(httprequestbase);
+            if(httpresponse.getStatusLine().getStatusCode() == 200)
+            {
+                s = EntityUtils.toString(httpresponse.getEntity());
+                s.replaceAll("\r", "");
+                JSONObject jsonobject = new JSONObject(s);
+                Log.i("jswrapper", (new StringBuilder()).append("run: state=").append(jsonobject.getInt("state")).append(",msg=").append(jsonobject.getString("msg")).toString());
+                // HTTP 200 alone is not success; the "state" field in the body must also be 200.
+                if(type ==1 && jsonobject.getInt("state") == 200)
+                {
+                    Log.i("jswrapper", "run: \u6FC0\u6D3B\u6210\u529F");
+                    // Set only after a confirmed activation, so a failed type 1 attempt is sent
+                    // again on the next type 1 run.
+                    AppActivity.setting.edit().putBoolean("active", true).commit();
+                    AppActivity.EventObjectAnalytics("ActiveSuc", jsonobject.getString("msg"));
+                } else
+                if(type ==1)
+                {
+                    AppActivity.EventObjectAnalytics("uploadFail,conversionType = activate", jsonobject.getString("msg"));
+                } else
+                if(type ==2 && jsonobject.getInt("state") == 200)
+                {
+                    Log.i("jswrapper", "run: \u4E0A\u4F20\u5173\u952E\u884C\u4E3A\u6210\u529F");
+                    AppActivity.EventObjectAnalytics("KeyActionSuc", jsonobject.getString("msg"));
+                } else
+                if(type ==2)
+                {
+                    AppActivity.EventObjectAnalytics("uploadFail,conversionType = keyAction", jsonobject.getString("msg"));
+                }
+            } else
+            {
+                // A non-200 HTTP status sends no analytics event, and the log shows an empty
+                // result.
+                httprequestbase.abort();
+                s = "";
+            }
+        }
+        catch(ClientProtocolException e)
+        {
+            e.printStackTrace();
+            s = e.getMessage().toString();
+            AppActivity.EventObjectAnalytics("uploadFail", s);
+        }
+        catch(IOException e)
+        {
+            e.printStackTrace();
+            s = e.getMessage().toString();
+            AppActivity.EventObjectAnalytics("uploadFail", s);
+        }
+        catch(JSONException e)
+        {
+            e.printStackTrace();
+            s = e.getMessage().toString();
+            AppActivity.EventObjectAnalytics("uploadFail", s);
+        }
+        // s is assigned on every path that reaches here: the response body, an empty string, or
+        // the exception message.
+        Log.i("jswrapper", (new StringBuilder()).append("get result: ").append(s).toString());
+    }
+
+    private final int type;
+
+    /**
+     * i picks the conversion type, 1 or 2.
+     */
+    ConversionUploadThread(int i)
+    {
+        super();
+        type = i;
+    }
+}

@@ -1,0 +1,21 @@
+package org.cocos2dx.javascript;
+
+import android.content.DialogInterface;
+
+class ExitConfirmListener implements android.content.DialogInterface.OnClickListener
+{
+
+    final ExitDialogRunnable exitDialog;
+
+    ExitConfirmListener(ExitDialogRunnable exitdialogrunnable)
+    {
+        exitDialog = exitdialogrunnable;
+    }
+
+    public void onClick(DialogInterface dialoginterface, int i)
+    {
+        AppActivity.ac.finish();
+        // finish() only requests closing; System.exit(0) ends the process at once.
+        System.exit(0);
+    }
+}

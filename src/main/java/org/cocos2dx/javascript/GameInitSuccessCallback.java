@@ -1,0 +1,18 @@
+package org.cocos2dx.javascript;
+
+import android.util.Log;
+
+class GameInitSuccessCallback implements e.b.d.a.e_2<Void> {
+    GameInitSuccessCallback() {
+    }
+
+    public void onSuccess(Void aVoid) {
+        Log.i("jswrapper", "onSuccess: init success");
+        AppActivity.loginFlag = 7;
+        // hasInit is set before the follow-up calls; ShowFloatWindowTask checks it.
+        AppActivity.hasInit = true;
+        AppActivity.checkUpdate();
+        AppActivity.showFloatWindowNewWay();
+        AppActivity.signIn();
+    }
+}

@@ -1,0 +1,31 @@
+package org.cocos2dx.javascript;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+/**
+ * Link span that opens the protocol page through PrivacyActivity.GoProtocol.
+ */
+class GoProtocolLinkSpan extends ClickableSpan
+{
+
+    final PrivacyActivity activity;
+
+    public void onClick(View view)
+    {
+        activity.GoProtocol();
+    }
+
+    public void updateDrawState(TextPaint textpaint)
+    {
+        // super is not called, so only the underline is set, not the link colour.
+        textpaint.setUnderlineText(true);
+    }
+
+    GoProtocolLinkSpan(PrivacyActivity privacyactivity)
+    {
+        super();
+        activity = privacyactivity;
+    }
+}

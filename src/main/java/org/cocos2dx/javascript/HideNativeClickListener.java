@@ -1,0 +1,20 @@
+package org.cocos2dx.javascript;
+
+import android.view.View;
+
+class HideNativeClickListener implements android.view.View.OnClickListener
+{
+
+    final AppActivity activity;
+
+    HideNativeClickListener(AppActivity appactivity)
+    {
+        activity = appactivity;
+    }
+
+    public void onClick(View view)
+    {
+        // Hands the clicked view to the static AppActivity.HideNative.
+        AppActivity.HideNative(view);
+    }
+}

@@ -1,0 +1,31 @@
+package org.cocos2dx.javascript;
+
+import android.util.Log;
+
+import com.huawei.hms.ads.nativead.NativeAd;
+
+class NativeAdLoadedHandler implements NativeAd.NativeAdLoadedListener {
+    final LoadNativeAdTask loader;
+
+    NativeAdLoadedHandler(LoadNativeAdTask loader) {
+        this.loader = loader;
+    }
+
+    /**
+     * Stores the ad, makes the container visible (0 is VISIBLE) and then binds the view.
+     */
+    public void onNativeAdLoaded(NativeAd nativeAd1) {
+        AppActivity.nativeAd = nativeAd1;
+        Log.i("jswAdLog", "nativeInt onNativeAdLoaded");
+        AppActivity.nativeViewContainer.setVisibility(0);
+        AppActivity.initNativeAdView(AppActivity.nativeAd, AppActivity.nativeView);
+        // A successful load resets both failure counters, so only consecutive failures reach the
+        // limits.
+        AppActivity.nativeCount = 0;
+        if (AppActivity.interNativeType == 3) {
+            AppActivity.failNum = 0;
+            AppActivity.isShowInt = true;
+        }
+
+    }
+}

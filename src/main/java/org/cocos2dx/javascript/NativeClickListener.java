@@ -1,0 +1,29 @@
+package org.cocos2dx.javascript;
+
+import android.util.Log;
+
+import com.huawei.hms.ads.AdListener;
+
+class NativeClickListener extends AdListener {
+    final LoadNativeAdTask loader;
+
+    NativeClickListener(LoadNativeAdTask loader) {
+        this.loader = loader;
+    }
+
+    /**
+     * While closing is forbidden, the first click shows nativeCloseBtn and hides imageViewClose (8
+     * is GONE).
+     */
+    public void onAdClicked() {
+        Log.i("jswAdLog", "isForbidClose===" + AppActivity.isForbidClose);
+        if (AppActivity.isForbidClose) {
+            Log.i("jswAdLog", "dianji");
+            AppActivity.nativeCloseBtn.setVisibility(0);
+            AppActivity.imageViewClose.setVisibility(8);
+            // Cleared so later clicks change nothing.
+            AppActivity.isForbidClose = false;
+        }
+
+    }
+}

@@ -1,0 +1,47 @@
+package org.cocos2dx.javascript;
+
+import android.widget.FrameLayout;
+
+import com.huawei.hms.ads.AdParam;
+import com.huawei.hms.ads.BannerAdSize;
+import com.huawei.hms.ads.banner.BannerView;
+
+/**
+ * Rebuilds the banner from scratch on every run; does nothing unless isHasAd is set.
+ */
+class ReloadBannerTask implements Runnable {
+    ReloadBannerTask() {
+    }
+
+    public void run() {
+        if (AppActivity.isHasAd) {
+            if (AppActivity.bannerView != null) {
+                // The old banner is removed and destroyed first so the layout never holds two
+                // banners.
+                AppActivity.MFrameLayout.removeView(AppActivity.bannerView);
+                AppActivity.bannerView.destroy();
+            }
+
+            AppActivity.bannerView = new BannerView(AppActivity.context);
+            AppActivity.bannerView.setBannerAdSize(BannerAdSize.BANNER_SIZE_360_57);
+            if (AppActivity.IS_TEST) {
+                AppActivity.bannerView.setAdId("YOUR_TEST_BANNER_AD_ID");
+            } else {
+                AppActivity.bannerView.setAdId("YOUR_BANNER_AD_ID");
+            }
+
+            AppActivity.bannerView.setBannerRefresh(30L);
+            AppActivity.bannerView.setAdListener(new BannerAdListener(this));
+            // -2 is WRAP_CONTENT for both width and height.
+            FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(-2, -2);
+            // 81 is Gravity.BOTTOM (80) | CENTER_HORIZONTAL (1), so the banner sits bottom-centre.
+            adParams.gravity = 81;
+            if (AppActivity.bannerView != null) {
+                AppActivity.MFrameLayout.addView(AppActivity.bannerView, adParams);
+            }
+
+            AdParam adParam = (new com.huawei.hms.ads.AdParam.Builder()).build();
+            AppActivity.bannerView.loadAd(adParam);
+        }
+    }
+}
