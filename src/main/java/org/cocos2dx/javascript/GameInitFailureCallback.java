@@ -4,7 +4,9 @@ import android.util.Log;
 
 import com.huawei.hms.common.ApiException;
 
-class GameInitFailureCallback implements e.b.d.a.d_2 {
+import tasks.FailureListener;
+
+class GameInitFailureCallback implements FailureListener {
     GameInitFailureCallback() {
     }
 

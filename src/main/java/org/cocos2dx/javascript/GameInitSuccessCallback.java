@@ -2,7 +2,9 @@ package org.cocos2dx.javascript;
 
 import android.util.Log;
 
-class GameInitSuccessCallback implements e.b.d.a.e_2<Void> {
+import tasks.SuccessListener;
+
+class GameInitSuccessCallback implements SuccessListener<Void> {
     GameInitSuccessCallback() {
     }
 

@@ -5,9 +5,9 @@ import android.webkit.WebViewClient;
 
 class PrivacyWebViewClient extends WebViewClient
 {
-    final ShowPrivacyRunnable privacyRunnable;
+    final Runnable privacyRunnable;
 
-    PrivacyWebViewClient(ShowPrivacyRunnable showprivacyrunnable)
+    PrivacyWebViewClient(Runnable showprivacyrunnable)
     {
         super();
         privacyRunnable = showprivacyrunnable;

@@ -71,7 +71,7 @@ class ShowPrivacyWebViewRunnable implements Runnable
             }break;
             default:break;
         }
-        AppActivity.mWebView.setWebViewClient(new PrivacyPageWebViewClient(this));
+        AppActivity.mWebView.setWebViewClient(new PrivacyWebViewClient(this));
         // The overlay stays until RemoveWebViewRunnable removes it and destroys the WebView.
         AppActivity.MFrameLayout.addView(AppActivity.inflate);
     }

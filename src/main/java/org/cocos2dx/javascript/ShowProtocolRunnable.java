@@ -45,7 +45,7 @@ class ShowProtocolRunnable implements Runnable
 
             default:break;
         }
-        PrivacyActivity.mWebView.setWebViewClient(new ProtocolWebViewClient(this));
+        PrivacyActivity.mWebView.setWebViewClient(new PrivacyWebViewClient(this));
         PrivacyActivity.MFrameLayout.addView(PrivacyActivity.inflate);
     }
 

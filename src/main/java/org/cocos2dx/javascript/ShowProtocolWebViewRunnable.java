@@ -7,7 +7,7 @@ import com.melemoe.fashiongirl.huawei.R;
 
 /**
  * Same overlay as ShowPrivacyWebViewRunnable, but for the protocol page, with
- * ProtocolPageWebViewClient.
+ * PrivacyWebViewClient.
  */
 class ShowProtocolWebViewRunnable implements Runnable
 {
@@ -41,7 +41,7 @@ class ShowProtocolWebViewRunnable implements Runnable
 
             default:break;
         }
-        AppActivity.mWebView.setWebViewClient(new ProtocolPageWebViewClient(this));
+        AppActivity.mWebView.setWebViewClient(new PrivacyWebViewClient(this));
         AppActivity.MFrameLayout.addView(AppActivity.inflate);
     }
 }

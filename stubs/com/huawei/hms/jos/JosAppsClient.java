@@ -1,0 +1,11 @@
+// Stand-in for the Huawei game service (not rebuilt): the game's init, which succeeds.
+package com.huawei.hms.jos;
+
+import tasks.Task;
+
+public class JosAppsClient {
+
+    public Task<Void> init(AntiAddictionCallback callback) {
+        return new Task<Void>(null, null);
+    }
+}

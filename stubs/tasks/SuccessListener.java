@@ -1,0 +1,6 @@
+// Stand-in for Huawei Mobile Services' task success listener.
+package tasks;
+
+public interface SuccessListener<T> {
+    void onSuccess(T result);
+}
