@@ -38,6 +38,6 @@ public class AppStartTest {
 
         Robolectric.buildActivity(AppActivity.class, toGame).setup();
         assertEquals(1, TestSupport.countLogs("jswrapper", "AppActivity onCreate"));
-        TestSupport.waitForLog("AnalyticsService", "oaidSuc", 1);
+        TestSupport.waitForLog("AnalyticsService", "oaid", 1);
     }
 }

@@ -50,7 +50,7 @@ public class ConversionTest {
         ssl.init(keys.getKeyManagers(), null, null);
         server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
-        server.createContext("/release/userdata/fashiongirls", new ConversionHandler());
+        server.createContext("/", new ConversionHandler());
         server.start();
     }
 

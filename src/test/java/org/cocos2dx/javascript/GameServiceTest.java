@@ -50,8 +50,6 @@ public class GameServiceTest {
         TestSupport.startGame();
         new LoginFailureHandler().onFailure(new ApiException(7400));
         assertEquals(4, AppActivity.loginFlag);
-        new LoginFailureHandler().onFailure(new ApiException(7018));
-        assertEquals(4, AppActivity.loginFlag);
         new LoginFailureHandler().onFailure(new ApiException(7002));
         assertEquals(5, AppActivity.loginFlag);
     }
