@@ -86,13 +86,13 @@ class ConversionUploadThread extends Thread
         catch(ClientProtocolException e)
         {
             e.printStackTrace();
-            s = e.getMessage().toString();
+            s = e.getMessage();
             AppActivity.EventObjectAnalytics("uploadFail", s);
         }
         catch(IOException e)
         {
             e.printStackTrace();
-            s = e.getMessage().toString();
+            s = e.getMessage();
             AppActivity.EventObjectAnalytics("uploadFail", s);
         }
         catch(JSONException e)

@@ -2,12 +2,15 @@ package org.cocos2dx.javascript;
 
 import android.util.Log;
 
-import com.huawei.hms.ads.AdListener;
-
-class NativeClickListener extends AdListener {
+/**
+ * The loader keeps only the last ad listener it is given, so this one also takes load failures, as
+ * NativeAdFailListener.
+ */
+class NativeClickListener extends NativeAdFailListener {
     final LoadNativeAdTask loader;
 
     NativeClickListener(LoadNativeAdTask loader) {
+        super(loader);
         this.loader = loader;
     }
 

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.huawei.hms.ads.InterstitialAd;
+import com.huawei.hms.ads.nativead.NativeAdLoader;
 import com.melemoe.fashiongirl.huawei.R;
 
 import org.junit.Before;
@@ -107,8 +108,12 @@ public class AdsTest {
     @Test
     public void fiveNativeFailuresInModeTwoSwitchToInterstitials() {
         AppActivity.interNativeType = 2;
+        AppActivity.intType = 99;
+        NativeAdLoader.errorCode = 3;
+        new LoadNativeAdTask().run();
+        assertEquals(1, AppActivity.nativeCount);
         NativeAdFailListener listener = new NativeAdFailListener(new LoadNativeAdTask());
-        for (int i = 0; i < 4; i++) {
+        for (int i = 1; i < 4; i++) {
             listener.onAdFailed(1);
         }
         assertEquals(2, AppActivity.interNativeType);

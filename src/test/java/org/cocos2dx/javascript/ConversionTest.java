@@ -15,10 +15,16 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.security.cert.X509Certificate;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSession;
+import javax.net.ssl.SSLSocket;
+
+import org.apache.http.conn.ssl.SSLSocketFactory;
+import org.apache.http.conn.ssl.X509HostnameVerifier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -64,6 +70,23 @@ public class ConversionTest {
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
+        }
+    }
+
+    /** Fails the connection as some network errors do, with no detail message. */
+    private static class MessagelessFailureVerifier implements X509HostnameVerifier {
+        public void verify(String host, SSLSocket socket) throws IOException {
+            throw new IOException();
+        }
+
+        public boolean verify(String host, SSLSession session) {
+            return false;
+        }
+
+        public void verify(String host, X509Certificate certificate) {
+        }
+
+        public void verify(String host, String[] names, String[] alternativeNames) {
         }
     }
 
@@ -117,11 +140,21 @@ public class ConversionTest {
         AppActivity.deviceId = null;
         new ConversionUploadThread(2).run();
         assertEquals(0, requests.get());
+
+        AppActivity.deviceId = "5f0c6a1e-2b7d-4c39-9a51-d3e8f4b7a210";
+        SSLSocketFactory sockets = SSLSocketFactory.getSocketFactory();
+        X509HostnameVerifier verifier = sockets.getHostnameVerifier();
+        sockets.setHostnameVerifier(new MessagelessFailureVerifier());
+        try {
+            new ConversionUploadThread(2).run();
+        } finally {
+            sockets.setHostnameVerifier(verifier);
+        }
+        TestSupport.waitForLog("AnalyticsService", "uploadFail", 1);
         server.stop(0);
         server = null;
 
-        AppActivity.deviceId = "5f0c6a1e-2b7d-4c39-9a51-d3e8f4b7a210";
         new ConversionUploadThread(2).run();
-        TestSupport.waitForLog("AnalyticsService", "uploadFail", 1);
+        TestSupport.waitForLog("AnalyticsService", "uploadFail", 2);
     }
 }

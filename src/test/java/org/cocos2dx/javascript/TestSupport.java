@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.huawei.hms.ads.nativead.NativeAdLoader;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 
@@ -24,6 +26,7 @@ class TestSupport {
         AppActivity.failNum = 0;
         AppActivity.rewardVideoPlayNums = 0;
         AppActivity.loginFlag = 0;
+        NativeAdLoader.errorCode = 0;
         AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
         // The device id thread of onCreate has ended once its event is reported.
         waitForLog("AnalyticsService", "oaid", 1);

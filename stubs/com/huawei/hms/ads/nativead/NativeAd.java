@@ -1,13 +1,10 @@
 // Stand-in for the Huawei ad service's native ad (not rebuilt): a tap on the view that shows it is
-// reported to every listener its loader was given.
+// reported to the ad listener its loader was given.
 package com.huawei.hms.ads.nativead;
 
 import android.view.View;
 
 import com.huawei.hms.ads.AdListener;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class NativeAd implements View.OnClickListener {
 
@@ -17,11 +14,11 @@ public class NativeAd implements View.OnClickListener {
 
     private final String title;
 
-    private final List<AdListener> listeners;
+    private AdListener listener;
 
-    NativeAd(String title, List<AdListener> listeners) {
+    NativeAd(String title, AdListener listener) {
         this.title = title;
-        this.listeners = new ArrayList<AdListener>(listeners);
+        this.listener = listener;
     }
 
     public String getTitle() {
@@ -29,12 +26,10 @@ public class NativeAd implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        for (AdListener listener : listeners) {
-            listener.onAdClicked();
-        }
+        listener.onAdClicked();
     }
 
     public void destroy() {
-        listeners.clear();
+        listener = new AdListener();
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the Huawei ad service (not rebuilt): a load hands a new NativeAd to the loaded
-// listener.
+// listener, or, while a test has set errorCode, reports that error to the ad listener. The builder
+// keeps the last ad listener it is given.
 package com.huawei.hms.ads.nativead;
 
 import android.content.Context;
@@ -7,10 +8,9 @@ import android.content.Context;
 import com.huawei.hms.ads.AdListener;
 import com.huawei.hms.ads.AdParam;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class NativeAdLoader {
+
+    public static int errorCode;
 
     private final Builder builder;
 
@@ -19,14 +19,18 @@ public class NativeAdLoader {
     }
 
     public void loadAd(AdParam adParam) {
-        builder.loadedListener.onNativeAdLoaded(new NativeAd(builder.adId, builder.listeners));
+        if (errorCode != 0) {
+            builder.listener.onAdFailed(errorCode);
+        } else {
+            builder.loadedListener.onNativeAdLoaded(new NativeAd(builder.adId, builder.listener));
+        }
     }
 
     public static class Builder {
 
         final String adId;
 
-        final List<AdListener> listeners = new ArrayList<AdListener>();
+        AdListener listener = new AdListener();
 
         NativeAd.NativeAdLoadedListener loadedListener;
 
@@ -44,7 +48,7 @@ public class NativeAdLoader {
         }
 
         public Builder setAdListener(AdListener listener) {
-            listeners.add(listener);
+            this.listener = listener;
             return this;
         }
 
