@@ -1,7 +1,7 @@
 // Stand-in for the Huawei game service (not rebuilt): the game's init, which succeeds.
 package com.huawei.hms.jos;
 
-import tasks.Task;
+import com.huawei.hmf.tasks.Task;
 
 public class JosAppsClient {
 

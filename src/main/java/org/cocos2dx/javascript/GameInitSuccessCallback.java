@@ -2,9 +2,9 @@ package org.cocos2dx.javascript;
 
 import android.util.Log;
 
-import tasks.SuccessListener;
+import com.huawei.hmf.tasks.OnSuccessListener;
 
-class GameInitSuccessCallback implements SuccessListener<Void> {
+class GameInitSuccessCallback implements OnSuccessListener<Void> {
     GameInitSuccessCallback() {
     }
 

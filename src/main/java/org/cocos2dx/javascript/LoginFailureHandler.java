@@ -2,11 +2,10 @@ package org.cocos2dx.javascript;
 
 import android.util.Log;
 
+import com.huawei.hmf.tasks.OnFailureListener;
 import com.huawei.hms.common.ApiException;
 
-import tasks.FailureListener;
-
-class LoginFailureHandler implements FailureListener
+class LoginFailureHandler implements OnFailureListener
 {
     public void onFailure(Exception exception)
     {

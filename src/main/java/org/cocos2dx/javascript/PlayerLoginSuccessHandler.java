@@ -2,11 +2,10 @@ package org.cocos2dx.javascript;
 
 import android.util.Log;
 
+import com.huawei.hmf.tasks.OnSuccessListener;
 import com.huawei.hms.jos.games.player.Player;
 
-import tasks.SuccessListener;
-
-class PlayerLoginSuccessHandler implements SuccessListener<Player> {
+class PlayerLoginSuccessHandler implements OnSuccessListener<Player> {
     public void onSuccess(Player player) {
         Log.i("jswrapper", "getCurrentPlayer onSuccess: ");
         // Success sets loginFlag to 4; LoginFailureHandler sets 5.

@@ -2,11 +2,10 @@ package org.cocos2dx.javascript;
 
 import android.util.Log;
 
+import com.huawei.hmf.tasks.OnFailureListener;
 import com.huawei.hms.common.ApiException;
 
-import tasks.FailureListener;
-
-class SignInFailureHandler implements FailureListener
+class SignInFailureHandler implements OnFailureListener
 {
     public void onFailure(Exception exception)
     {

@@ -2,11 +2,10 @@ package org.cocos2dx.javascript;
 
 import android.util.Log;
 
+import com.huawei.hmf.tasks.OnSuccessListener;
 import com.huawei.hms.support.account.result.AuthAccount;
 
-import tasks.SuccessListener;
-
-class SignInSuccessHandler implements SuccessListener<AuthAccount>
+class SignInSuccessHandler implements OnSuccessListener<AuthAccount>
 {
 
     public void onSuccess(AuthAccount authaccount)

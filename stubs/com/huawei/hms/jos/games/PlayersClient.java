@@ -1,9 +1,8 @@
 // Stand-in for the Huawei game service (not rebuilt): the current player, who is always found.
 package com.huawei.hms.jos.games;
 
+import com.huawei.hmf.tasks.Task;
 import com.huawei.hms.jos.games.player.Player;
-
-import tasks.Task;
 
 public class PlayersClient {
 

@@ -5,11 +5,10 @@ package com.huawei.hms.support.account;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.huawei.hmf.tasks.Task;
 import com.huawei.hms.common.ApiException;
 import com.huawei.hms.support.account.result.AuthAccount;
 import com.huawei.hms.support.account.service.AccountAuthService;
-
-import tasks.Task;
 
 public class AccountAuthManager {
 

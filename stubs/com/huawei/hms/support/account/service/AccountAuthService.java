@@ -4,9 +4,8 @@ package com.huawei.hms.support.account.service;
 
 import android.content.Intent;
 
+import com.huawei.hmf.tasks.Task;
 import com.huawei.hms.support.account.result.AuthAccount;
-
-import tasks.Task;
 
 public class AccountAuthService {
 

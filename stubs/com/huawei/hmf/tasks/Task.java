@@ -1,6 +1,6 @@
 // Stand-in for the result task of Huawei Mobile Services: holds a finished call's result or its
 // failure and hands it to the listeners as they are added.
-package tasks;
+package com.huawei.hmf.tasks;
 
 public class Task<T> {
 
@@ -13,14 +13,14 @@ public class Task<T> {
         this.exception = exception;
     }
 
-    public Task<T> addOnSuccessListener(SuccessListener<T> listener) {
+    public Task<T> addOnSuccessListener(OnSuccessListener<T> listener) {
         if (exception == null) {
             listener.onSuccess(result);
         }
         return this;
     }
 
-    public Task<T> addOnFailureListener(FailureListener listener) {
+    public Task<T> addOnFailureListener(OnFailureListener listener) {
         if (exception != null) {
             listener.onFailure(exception);
         }

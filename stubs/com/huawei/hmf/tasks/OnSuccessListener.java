@@ -1,6 +1,6 @@
 // Stand-in for Huawei Mobile Services' task success listener.
-package tasks;
+package com.huawei.hmf.tasks;
 
-public interface SuccessListener<T> {
+public interface OnSuccessListener<T> {
     void onSuccess(T result);
 }
