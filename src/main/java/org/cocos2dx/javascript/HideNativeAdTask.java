@@ -1,5 +1,7 @@
 package org.cocos2dx.javascript;
 
+import android.view.View;
+
 class HideNativeAdTask implements Runnable {
     HideNativeAdTask() {
     }
@@ -9,7 +11,7 @@ class HideNativeAdTask implements Runnable {
      */
     public void run() {
         if (AppActivity.nativeViewContainer != null) {
-            AppActivity.nativeViewContainer.setVisibility(8);
+            AppActivity.nativeViewContainer.setVisibility(View.GONE);
         }
 
         if (AppActivity.nativeAd != null) {

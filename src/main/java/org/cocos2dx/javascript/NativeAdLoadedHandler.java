@@ -1,6 +1,7 @@
 package org.cocos2dx.javascript;
 
 import android.util.Log;
+import android.view.View;
 
 import com.huawei.hms.ads.nativead.NativeAd;
 
@@ -12,12 +13,12 @@ class NativeAdLoadedHandler implements NativeAd.NativeAdLoadedListener {
     }
 
     /**
-     * Stores the ad, makes the container visible (0 is VISIBLE) and then binds the view.
+     * Stores the ad, makes the container visible and then binds the view.
      */
     public void onNativeAdLoaded(NativeAd nativeAd1) {
         AppActivity.nativeAd = nativeAd1;
         Log.i("jswAdLog", "nativeInt onNativeAdLoaded");
-        AppActivity.nativeViewContainer.setVisibility(0);
+        AppActivity.nativeViewContainer.setVisibility(View.VISIBLE);
         AppActivity.initNativeAdView(AppActivity.nativeAd, AppActivity.nativeView);
         // A successful load resets both failure counters, so only consecutive failures reach the
         // limits.

@@ -1,5 +1,6 @@
 package org.cocos2dx.javascript;
 
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import com.huawei.hms.ads.AdParam;
@@ -32,10 +33,8 @@ class ReloadBannerTask implements Runnable {
 
             AppActivity.bannerView.setBannerRefresh(30L);
             AppActivity.bannerView.setAdListener(new BannerAdListener(this));
-            // -2 is WRAP_CONTENT for both width and height.
-            FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(-2, -2);
-            // 81 is Gravity.BOTTOM (80) | CENTER_HORIZONTAL (1), so the banner sits bottom-centre.
-            adParams.gravity = 81;
+            FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+            adParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
             if (AppActivity.bannerView != null) {
                 AppActivity.MFrameLayout.addView(AppActivity.bannerView, adParams);
             }

@@ -10,7 +10,6 @@ class ToastTask implements Runnable {
     }
 
     public void run() {
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(AppActivity.context, this.message, 0).show();
+        Toast.makeText(AppActivity.context, this.message, Toast.LENGTH_SHORT).show();
     }
 }
