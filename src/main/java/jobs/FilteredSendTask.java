@@ -34,8 +34,7 @@ public class FilteredSendTask extends ReportTask {
     @Override
     protected String doInBackground(Object... args) {
         // skip properties that match the last ones sent
-        boolean ret = ReportFilter.matches(properties, params.getLast());
-        if (ret) {
+        if (ReportFilter.matches(properties, params.getLast())) {
             return null;
         }
         // Recorded only on the send path, so the next comparison is always against the last

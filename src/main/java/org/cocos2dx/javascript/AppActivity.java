@@ -105,9 +105,9 @@ public class AppActivity extends Cocos2dxActivity {
         LoadingVideo();
         nativeViewContainer = (FrameLayout) LayoutInflater.from(this).inflate(R.layout.native_ad, MFrameLayout, false);
         MFrameLayout.addView(nativeViewContainer);
-        nativeView = (NativeView) nativeViewContainer.findViewById(R.id.native_view);
-        imageViewClose = (ImageView) nativeViewContainer.findViewById(R.id.native_close_image);
-        nativeCloseBtn = (Button) nativeViewContainer.findViewById(R.id.native_close);
+        nativeView = nativeViewContainer.findViewById(R.id.native_view);
+        imageViewClose = nativeViewContainer.findViewById(R.id.native_close_image);
+        nativeCloseBtn = nativeViewContainer.findViewById(R.id.native_close);
         nativeCloseBtn.setOnClickListener(new HideNativeClickListener(this));
         splashImage = new ImageView(this);
         splashImage.setImageResource(R.drawable.splash);
@@ -226,7 +226,7 @@ public class AppActivity extends Cocos2dxActivity {
             adId = "YOUR_REWARD_AD_ID";
         }
         rewardAd = new RewardAd(context, adId);
-        rewardAd.loadAd((new AdParam.Builder()).build(), new RewardLoadListener());
+        rewardAd.loadAd(new AdParam.Builder().build(), new RewardLoadListener());
     }
 
     /**

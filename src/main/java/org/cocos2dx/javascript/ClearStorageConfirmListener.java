@@ -2,7 +2,7 @@ package org.cocos2dx.javascript;
 
 import android.content.DialogInterface;
 
-class ClearStorageConfirmListener implements android.content.DialogInterface.OnClickListener
+class ClearStorageConfirmListener implements DialogInterface.OnClickListener
 {
 
     final ClearStorageDialogRunnable clearDialog;

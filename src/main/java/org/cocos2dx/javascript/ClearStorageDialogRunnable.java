@@ -1,5 +1,7 @@
 package org.cocos2dx.javascript;
 
+import android.app.AlertDialog;
+
 import com.melemoe.fashiongirl.huawei.R;
 
 class ClearStorageDialogRunnable implements Runnable
@@ -7,7 +9,7 @@ class ClearStorageDialogRunnable implements Runnable
 
     public void run()
     {
-        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(AppActivity.ac);
+        AlertDialog.Builder builder = new AlertDialog.Builder(AppActivity.ac);
         builder.setTitle(R.string.prompt);
         builder.setMessage(R.string.message1);
         // As in ExitDialogRunnable, the negative button confirms and the positive one only

@@ -4,8 +4,10 @@ import android.util.Log;
 
 import java.io.IOException;
 
+import org.apache.http.HttpResponse;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.methods.HttpGet;
+import org.apache.http.client.methods.HttpRequestBase;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.util.EntityUtils;
 import org.json.JSONException;
@@ -29,8 +31,7 @@ class ConversionUploadThread extends Thread
         // Any type other than 1 or 2 leaves conversionType at whatever value it last held.
         if(type ==1)
         {
-            boolean flag = AppActivity.setting.getBoolean("active", false);
-            if(flag)
+            if(AppActivity.setting.getBoolean("active", false))
             {
                 Log.i("jswrapper", "run: \u5DF2\u7ECF\u6FC0\u6D3B");
                 return;
@@ -43,10 +44,10 @@ class ConversionUploadThread extends Thread
             AppActivity.conversionType = "keyAction";
         }
         String s1 = (new StringBuilder()).append("https://api.studio.example/release/userdata/fashiongirls?oaid=").append(AppActivity.deviceId).append("&conversion_type=").append(AppActivity.conversionType).toString();
-        org.apache.http.client.methods.HttpRequestBase httprequestbase = new HttpGet(s1);
+        HttpRequestBase httprequestbase = new HttpGet(s1);
         try
         {
-            org.apache.http.HttpResponse httpresponse = (new DefaultHttpClient()).execute(httprequestbase);
+            HttpResponse httpresponse = new DefaultHttpClient().execute(httprequestbase);
             if(httpresponse.getStatusLine().getStatusCode() == 200)
             {
                 s = EntityUtils.toString(httpresponse.getEntity());

@@ -2,7 +2,7 @@ package org.cocos2dx.javascript;
 
 import android.content.DialogInterface;
 
-class ExitConfirmListener implements android.content.DialogInterface.OnClickListener
+class ExitConfirmListener implements DialogInterface.OnClickListener
 {
 
     final ExitDialogRunnable exitDialog;

@@ -1,10 +1,12 @@
 package org.cocos2dx.javascript;
 
+import android.app.AlertDialog;
+
 class ExitDialogRunnable implements Runnable
 {
     public void run()
     {
-        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(AppActivity.ac);
+        AlertDialog.Builder builder = new AlertDialog.Builder(AppActivity.ac);
         builder.setTitle("\u63D0\u793A");
         builder.setMessage("\u662F\u5426\u9000\u51FA");
         // The negative button confirms the exit and the positive one only dismisses; swapping them

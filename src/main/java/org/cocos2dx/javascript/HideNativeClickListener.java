@@ -2,7 +2,7 @@ package org.cocos2dx.javascript;
 
 import android.view.View;
 
-class HideNativeClickListener implements android.view.View.OnClickListener
+class HideNativeClickListener implements View.OnClickListener
 {
 
     final AppActivity activity;

@@ -22,7 +22,7 @@ class LoadInterstitialTask implements Runnable {
 
             // A new listener per load, so onAdClosed always triggers the next reload.
             AppActivity.interstitialAd.setAdListener(new InterstitialListener(this));
-            AdParam adParam = (new com.huawei.hms.ads.AdParam.Builder()).build();
+            AdParam adParam = new AdParam.Builder().build();
             AppActivity.interstitialAd.loadAd(adParam);
         }
     }

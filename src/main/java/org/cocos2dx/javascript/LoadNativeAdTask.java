@@ -2,6 +2,7 @@ package org.cocos2dx.javascript;
 
 import android.util.Log;
 
+import com.huawei.hms.ads.AdParam;
 import com.huawei.hms.ads.nativead.NativeAdConfiguration;
 import com.huawei.hms.ads.nativead.NativeAdLoader;
 
@@ -23,12 +24,12 @@ class LoadNativeAdTask implements Runnable {
                     adId = "YOUR_NATIVE_AD_ID";
                 }
 
-                NativeAdLoader.Builder builder = new com.huawei.hms.ads.nativead.NativeAdLoader.Builder(AppActivity.context, adId);
+                NativeAdLoader.Builder builder = new NativeAdLoader.Builder(AppActivity.context, adId);
                 // Requests a custom dislike option and places the ad-choices icon at position 1.
-                NativeAdConfiguration adConfiguration = (new com.huawei.hms.ads.nativead.NativeAdConfiguration.Builder()).setRequestCustomDislikeThisAd(true).setChoicesPosition(1).build();
+                NativeAdConfiguration adConfiguration = new NativeAdConfiguration.Builder().setRequestCustomDislikeThisAd(true).setChoicesPosition(1).build();
                 builder.setNativeAdOptions(adConfiguration);
                 builder.setNativeAdLoadedListener(new NativeAdLoadedHandler(this)).setAdListener(new NativeAdFailListener(this));
-                builder.setAdListener(new NativeClickListener(this)).build().loadAd((new com.huawei.hms.ads.AdParam.Builder()).build());
+                builder.setAdListener(new NativeClickListener(this)).build().loadAd(new AdParam.Builder().build());
             } else {
                 Log.i("jswAdLog", "小于间隔");
             }

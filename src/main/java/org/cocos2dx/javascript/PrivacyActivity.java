@@ -34,14 +34,14 @@ public class PrivacyActivity extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         context = this;
         setContentView(R.layout.activity_privacy);
-        MFrameLayout = (FrameLayout) findViewById(R.id.privacy_root);
+        MFrameLayout = findViewById(R.id.privacy_root);
         String text = getString(R.string.privacy_text);
         String privacyLink = getString(R.string.privacy_link);
         String protocolLink = getString(R.string.protocol_link);
         SpannableString spannable = new SpannableString(text);
         spannable.setSpan(new GoPrivacyLinkSpan(this), text.indexOf(privacyLink), text.indexOf(privacyLink) + privacyLink.length(), 0);
         spannable.setSpan(new GoProtocolLinkSpan(this), text.indexOf(protocolLink), text.indexOf(protocolLink) + protocolLink.length(), 0);
-        TextView textView = (TextView) findViewById(R.id.privacy_text);
+        TextView textView = findViewById(R.id.privacy_text);
         textView.setText(spannable);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         findViewById(R.id.agree).setOnClickListener(this);

@@ -39,7 +39,7 @@ class ReloadBannerTask implements Runnable {
                 AppActivity.MFrameLayout.addView(AppActivity.bannerView, adParams);
             }
 
-            AdParam adParam = (new com.huawei.hms.ads.AdParam.Builder()).build();
+            AdParam adParam = new AdParam.Builder().build();
             AppActivity.bannerView.loadAd(adParam);
         }
     }

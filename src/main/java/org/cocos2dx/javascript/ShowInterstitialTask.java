@@ -18,7 +18,7 @@ class ShowInterstitialTask implements Runnable {
             if (AppActivity.interstitialAd == null) {
                 AppActivity.InitIntAds();
             } else {
-                AdParam adParam = (new com.huawei.hms.ads.AdParam.Builder()).build();
+                AdParam adParam = new AdParam.Builder().build();
                 AppActivity.interstitialAd.loadAd(adParam);
             }
 

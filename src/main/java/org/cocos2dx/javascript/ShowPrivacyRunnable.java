@@ -1,7 +1,6 @@
 package org.cocos2dx.javascript;
 
 import android.view.LayoutInflater;
-import android.webkit.WebView;
 
 import com.melemoe.fashiongirl.huawei.R;
 
@@ -17,7 +16,7 @@ class ShowPrivacyRunnable implements Runnable
     {
         // Inflated without a parent; it is attached by addView at the end of run.
         PrivacyActivity.inflate = LayoutInflater.from(PrivacyActivity.context).inflate(R.layout.dialog_privacy_show1, null);
-        PrivacyActivity.mWebView = (WebView)PrivacyActivity.inflate.findViewById(R.id.obd_webview1);
+        PrivacyActivity.mWebView = PrivacyActivity.inflate.findViewById(R.id.obd_webview1);
         // For types 0, 1 and 3, a non-game build picks the page by isHuawei and a game build
         // ignores isHuawei. Type 2 never reads isHuawei. Type 4 loads only when isGame. Any other
         // value loads nothing, yet the empty view is still added.

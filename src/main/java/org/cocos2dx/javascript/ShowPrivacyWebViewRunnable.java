@@ -1,7 +1,6 @@
 package org.cocos2dx.javascript;
 
 import android.view.LayoutInflater;
-import android.webkit.WebView;
 
 import com.melemoe.fashiongirl.huawei.R;
 
@@ -16,7 +15,7 @@ class ShowPrivacyWebViewRunnable implements Runnable
     {
         // Inflated without a parent; it is attached by addView at the end of run.
         AppActivity.inflate = LayoutInflater.from(AppActivity.context).inflate(R.layout.dialog_privacy_show1, null);
-        AppActivity.mWebView = (WebView)AppActivity.inflate.findViewById(R.id.obd_webview1);
+        AppActivity.mWebView = AppActivity.inflate.findViewById(R.id.obd_webview1);
         // For types 0, 1 and 3, a non-game build picks the page by isHuawei and a game build
         // ignores isHuawei. Type 2 never reads isHuawei. Type 4 loads only when isGame. Any other
         // value loads nothing, yet the empty view is still added.

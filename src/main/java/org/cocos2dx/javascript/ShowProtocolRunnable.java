@@ -1,7 +1,6 @@
 package org.cocos2dx.javascript;
 
 import android.view.LayoutInflater;
-import android.webkit.WebView;
 
 import com.melemoe.fashiongirl.huawei.R;
 
@@ -16,7 +15,7 @@ class ShowProtocolRunnable implements Runnable
     public void run()
     {
         PrivacyActivity.inflate = LayoutInflater.from(PrivacyActivity.context).inflate(R.layout.dialog_privacy_show1, null);
-        PrivacyActivity.mWebView = (WebView)PrivacyActivity.inflate.findViewById(R.id.obd_webview1);
+        PrivacyActivity.mWebView = PrivacyActivity.inflate.findViewById(R.id.obd_webview1);
         // Only companyType 1 loads a page, the same one whatever isGame is. For every other value
         // an empty WebView is still added to the layout.
         switch (PrivacyActivity.companyType)

@@ -1,7 +1,6 @@
 package org.cocos2dx.javascript;
 
 import android.view.LayoutInflater;
-import android.webkit.WebView;
 
 import com.melemoe.fashiongirl.huawei.R;
 
@@ -15,7 +14,7 @@ class ShowProtocolWebViewRunnable implements Runnable
     public void run()
     {
         AppActivity.inflate = LayoutInflater.from(AppActivity.context).inflate(R.layout.dialog_privacy_show1, null);
-        AppActivity.mWebView = (WebView)AppActivity.inflate.findViewById(R.id.obd_webview1);
+        AppActivity.mWebView = AppActivity.inflate.findViewById(R.id.obd_webview1);
         // Only companyType 1 loads a page, the same one whatever isGame is. For every other value
         // an empty WebView is still added.
         switch (PrivacyActivity.companyType)

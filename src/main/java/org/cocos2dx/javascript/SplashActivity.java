@@ -29,7 +29,7 @@ public class SplashActivity extends Activity {
         } else {
             adId = "YOUR_SPLASH_AD_ID";
         }
-        splashView.load(adId, (new AdParam.Builder()).build(), new SplashLoadListener(this));
+        splashView.load(adId, new AdParam.Builder().build(), new SplashLoadListener(this));
         new Handler(Looper.getMainLooper(), new SplashJumpHandler(this)).sendEmptyMessageDelayed(0, 5000);
     }
 
