@@ -31,7 +31,7 @@ class BannerAdListener extends AdListener
     {
         AppActivity.isShowBanner = false;
         // The error code is only logged; no reload is started here.
-        Log.i("jswAdLog", (new StringBuilder()).append("banner onAdFailed-errorCode: ").append(i).toString());
+        Log.i("jswAdLog", "banner onAdFailed-errorCode: " + i);
     }
 
     public void onAdLeave()

@@ -43,7 +43,7 @@ class ConversionUploadThread extends Thread
         {
             AppActivity.conversionType = "keyAction";
         }
-        String s1 = (new StringBuilder()).append("https://api.studio.example/release/userdata/fashiongirls?oaid=").append(AppActivity.deviceId).append("&conversion_type=").append(AppActivity.conversionType).toString();
+        String s1 = "https://api.studio.example/release/userdata/fashiongirls?oaid=" + AppActivity.deviceId + "&conversion_type=" + AppActivity.conversionType;
         HttpRequestBase httprequestbase = new HttpGet(s1);
         try
         {
@@ -53,7 +53,7 @@ class ConversionUploadThread extends Thread
                 s = EntityUtils.toString(httpresponse.getEntity());
                 s.replaceAll("\r", "");
                 JSONObject jsonobject = new JSONObject(s);
-                Log.i("jswrapper", (new StringBuilder()).append("run: state=").append(jsonobject.getInt("state")).append(",msg=").append(jsonobject.getString("msg")).toString());
+                Log.i("jswrapper", "run: state=" + jsonobject.getInt("state") + ",msg=" + jsonobject.getString("msg"));
                 // HTTP 200 alone is not success; the "state" field in the body must also be 200.
                 if(type ==1 && jsonobject.getInt("state") == 200)
                 {
@@ -104,7 +104,7 @@ class ConversionUploadThread extends Thread
         }
         // s is assigned on every path that reaches here: the response body, an empty string, or
         // the exception message.
-        Log.i("jswrapper", (new StringBuilder()).append("get result: ").append(s).toString());
+        Log.i("jswrapper", "get result: " + s);
     }
 
     private final int type;

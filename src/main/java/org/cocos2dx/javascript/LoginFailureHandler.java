@@ -14,8 +14,8 @@ class LoginFailureHandler implements OnFailureListener
         if(exception instanceof ApiException)
         {
             ApiException apiexception = (ApiException)exception;
-            String s = (new StringBuilder()).append("rtnCode:").append(apiexception.getStatusCode()).toString();
-            Log.i("jswrapper", (new StringBuilder()).append("onFailure: ").append(s).toString());
+            String s = "rtnCode:" + apiexception.getStatusCode();
+            Log.i("jswrapper", "onFailure: " + s);
             // Only status codes 7400 and 7018 call GameInit. Any other code, or a
             // non-ApiException, does not.
             if(7400 == apiexception.getStatusCode() || 7018 == apiexception.getStatusCode())
