@@ -16,8 +16,8 @@ import org.json.JSONObject;
  */
 public class FilteredSendTask extends ReportTask {
 
-    public FilteredSendTask(Task.TaskParams t, HashSet<String> channnels, JSONObject properties, long timeNs) {
-        super(t, channnels, properties, timeNs);
+    public FilteredSendTask(Task.TaskParams params, HashSet<String> channels, JSONObject properties, long timeNs) {
+        super(params, channels, properties, timeNs);
     }
 
     private void reportEvent(String name) {

@@ -13,8 +13,8 @@ import org.json.JSONObject;
  */
 public class SendTask extends ReportTask {
 
-    public SendTask(Task.TaskParams t, HashSet<String> channnels, JSONObject properties, long timeNs) {
-        super(t, channnels, properties, timeNs);
+    public SendTask(Task.TaskParams params, HashSet<String> channels, JSONObject properties, long timeNs) {
+        super(params, channels, properties, timeNs);
     }
 
     private void reportEvent(String name) {

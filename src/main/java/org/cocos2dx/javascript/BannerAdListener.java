@@ -12,10 +12,10 @@ class BannerAdListener extends AdListener
 {
     final ReloadBannerTask owner;
 
-    BannerAdListener(ReloadBannerTask reloadbannertask)
+    BannerAdListener(ReloadBannerTask owner)
     {
         super();
-        owner = reloadbannertask;
+        this.owner = owner;
     }
 
     public void onAdClicked()
@@ -27,11 +27,11 @@ class BannerAdListener extends AdListener
         AppActivity.isShowBanner = false;
     }
 
-    public void onAdFailed(int i)
+    public void onAdFailed(int errorCode)
     {
         AppActivity.isShowBanner = false;
         // The error code is only logged; no reload is started here.
-        Log.i("jswAdLog", "banner onAdFailed-errorCode: " + i);
+        Log.i("jswAdLog", "banner onAdFailed-errorCode: " + errorCode);
     }
 
     public void onAdLeave()

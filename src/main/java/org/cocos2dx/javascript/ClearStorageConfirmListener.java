@@ -7,12 +7,12 @@ class ClearStorageConfirmListener implements DialogInterface.OnClickListener
 
     final ClearStorageDialogRunnable clearDialog;
 
-    ClearStorageConfirmListener(ClearStorageDialogRunnable clearstoragedialogrunnable)
+    ClearStorageConfirmListener(ClearStorageDialogRunnable clearDialog)
     {
-        clearDialog = clearstoragedialogrunnable;
+        this.clearDialog = clearDialog;
     }
 
-    public void onClick(DialogInterface dialoginterface, int i)
+    public void onClick(DialogInterface dialog, int which)
     {
         // commit() writes synchronously, so settings are cleared before the activity finishes.
         AppActivity.setting.edit().clear().commit();

@@ -9,9 +9,9 @@ class ClearStorageRunnable implements Runnable
 
     final ClearStorageConfirmListener clearListener;
 
-    ClearStorageRunnable(ClearStorageConfirmListener clearstorageconfirmlistener)
+    ClearStorageRunnable(ClearStorageConfirmListener clearListener)
     {
-        clearListener = clearstorageconfirmlistener;
+        this.clearListener = clearListener;
     }
 
     public void run()

@@ -15,8 +15,8 @@ class ClosePrivacyRunnable implements Runnable
         PrivacyActivity.mWebView = null;
     }
 
-    ClosePrivacyRunnable(PrivacyActivity privacyactivity)
+    ClosePrivacyRunnable(PrivacyActivity activity)
     {
-        activity = privacyactivity;
+        this.activity = activity;
     }
 }

@@ -21,7 +21,7 @@ class ConversionUploadThread extends Thread
 {
     public void run()
     {
-        String s;
+        String result;
         // No request is made when deviceId is null or equals the all-zero ID.
         if(AppActivity.deviceId == null || AppActivity.deviceId.equals("00000000-0000-0000-0000-000000000000"))
         {
@@ -43,78 +43,78 @@ class ConversionUploadThread extends Thread
         {
             AppActivity.conversionType = "keyAction";
         }
-        String s1 = "https://api.studio.example/release/userdata/fashiongirls?oaid=" + AppActivity.deviceId + "&conversion_type=" + AppActivity.conversionType;
-        HttpRequestBase httprequestbase = new HttpGet(s1);
+        String url = "https://api.studio.example/release/userdata/fashiongirls?oaid=" + AppActivity.deviceId + "&conversion_type=" + AppActivity.conversionType;
+        HttpRequestBase request = new HttpGet(url);
         try
         {
-            HttpResponse httpresponse = new DefaultHttpClient().execute(httprequestbase);
-            if(httpresponse.getStatusLine().getStatusCode() == 200)
+            HttpResponse response = new DefaultHttpClient().execute(request);
+            if(response.getStatusLine().getStatusCode() == 200)
             {
-                s = EntityUtils.toString(httpresponse.getEntity());
-                s.replaceAll("\r", "");
-                JSONObject jsonobject = new JSONObject(s);
-                Log.i("jswrapper", "run: state=" + jsonobject.getInt("state") + ",msg=" + jsonobject.getString("msg"));
+                result = EntityUtils.toString(response.getEntity());
+                result.replaceAll("\r", "");
+                JSONObject json = new JSONObject(result);
+                Log.i("jswrapper", "run: state=" + json.getInt("state") + ",msg=" + json.getString("msg"));
                 // HTTP 200 alone is not success; the "state" field in the body must also be 200.
-                if(type ==1 && jsonobject.getInt("state") == 200)
+                if(type ==1 && json.getInt("state") == 200)
                 {
                     Log.i("jswrapper", "run: \u6FC0\u6D3B\u6210\u529F");
                     // Set only after a confirmed activation, so a failed type 1 attempt is sent
                     // again on the next type 1 run.
                     AppActivity.setting.edit().putBoolean("active", true).commit();
-                    AppActivity.EventObjectAnalytics("ActiveSuc", jsonobject.getString("msg"));
+                    AppActivity.EventObjectAnalytics("ActiveSuc", json.getString("msg"));
                 } else
                 if(type ==1)
                 {
-                    AppActivity.EventObjectAnalytics("uploadFail,conversionType = activate", jsonobject.getString("msg"));
+                    AppActivity.EventObjectAnalytics("uploadFail,conversionType = activate", json.getString("msg"));
                 } else
-                if(type ==2 && jsonobject.getInt("state") == 200)
+                if(type ==2 && json.getInt("state") == 200)
                 {
                     Log.i("jswrapper", "run: \u4E0A\u4F20\u5173\u952E\u884C\u4E3A\u6210\u529F");
-                    AppActivity.EventObjectAnalytics("KeyActionSuc", jsonobject.getString("msg"));
+                    AppActivity.EventObjectAnalytics("KeyActionSuc", json.getString("msg"));
                 } else
                 if(type ==2)
                 {
-                    AppActivity.EventObjectAnalytics("uploadFail,conversionType = keyAction", jsonobject.getString("msg"));
+                    AppActivity.EventObjectAnalytics("uploadFail,conversionType = keyAction", json.getString("msg"));
                 }
             } else
             {
                 // A non-200 HTTP status sends no analytics event, and the log shows an empty
                 // result.
-                httprequestbase.abort();
-                s = "";
+                request.abort();
+                result = "";
             }
         }
         catch(ClientProtocolException e)
         {
             e.printStackTrace();
-            s = e.getMessage();
-            AppActivity.EventObjectAnalytics("uploadFail", s);
+            result = e.getMessage();
+            AppActivity.EventObjectAnalytics("uploadFail", result);
         }
         catch(IOException e)
         {
             e.printStackTrace();
-            s = e.getMessage();
-            AppActivity.EventObjectAnalytics("uploadFail", s);
+            result = e.getMessage();
+            AppActivity.EventObjectAnalytics("uploadFail", result);
         }
         catch(JSONException e)
         {
             e.printStackTrace();
-            s = e.getMessage().toString();
-            AppActivity.EventObjectAnalytics("uploadFail", s);
+            result = e.getMessage().toString();
+            AppActivity.EventObjectAnalytics("uploadFail", result);
         }
-        // s is assigned on every path that reaches here: the response body, an empty string, or
-        // the exception message.
-        Log.i("jswrapper", "get result: " + s);
+        // result is assigned on every path that reaches here: the response body, an empty string,
+        // or the exception message.
+        Log.i("jswrapper", "get result: " + result);
     }
 
     private final int type;
 
     /**
-     * i picks the conversion type, 1 or 2.
+     * type picks the conversion type, 1 or 2.
      */
-    ConversionUploadThread(int i)
+    ConversionUploadThread(int type)
     {
         super();
-        type = i;
+        this.type = type;
     }
 }

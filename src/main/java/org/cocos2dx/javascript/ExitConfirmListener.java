@@ -7,12 +7,12 @@ class ExitConfirmListener implements DialogInterface.OnClickListener
 
     final ExitDialogRunnable exitDialog;
 
-    ExitConfirmListener(ExitDialogRunnable exitdialogrunnable)
+    ExitConfirmListener(ExitDialogRunnable exitDialog)
     {
-        exitDialog = exitdialogrunnable;
+        this.exitDialog = exitDialog;
     }
 
-    public void onClick(DialogInterface dialoginterface, int i)
+    public void onClick(DialogInterface dialog, int which)
     {
         AppActivity.ac.finish();
         // finish() only requests closing; System.exit(0) ends the process at once.

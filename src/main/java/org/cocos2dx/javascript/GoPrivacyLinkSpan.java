@@ -16,15 +16,15 @@ class GoPrivacyLinkSpan extends ClickableSpan
         activity.GoPrivacy();
     }
 
-    public void updateDrawState(TextPaint textpaint)
+    public void updateDrawState(TextPaint textPaint)
     {
         // super is not called, so only the underline is set, not the link colour.
-        textpaint.setUnderlineText(true);
+        textPaint.setUnderlineText(true);
     }
 
-    GoPrivacyLinkSpan(PrivacyActivity privacyactivity)
+    GoPrivacyLinkSpan(PrivacyActivity activity)
     {
         super();
-        activity = privacyactivity;
+        this.activity = activity;
     }
 }

@@ -17,15 +17,15 @@ class GoProtocolLinkSpan extends ClickableSpan
         activity.GoProtocol();
     }
 
-    public void updateDrawState(TextPaint textpaint)
+    public void updateDrawState(TextPaint textPaint)
     {
         // super is not called, so only the underline is set, not the link colour.
-        textpaint.setUnderlineText(true);
+        textPaint.setUnderlineText(true);
     }
 
-    GoProtocolLinkSpan(PrivacyActivity privacyactivity)
+    GoProtocolLinkSpan(PrivacyActivity activity)
     {
         super();
-        activity = privacyactivity;
+        this.activity = activity;
     }
 }

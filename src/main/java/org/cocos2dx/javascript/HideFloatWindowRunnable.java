@@ -8,9 +8,9 @@ class HideFloatWindowRunnable implements Runnable
 {
     final AppActivity activity;
 
-    HideFloatWindowRunnable(AppActivity appactivity)
+    HideFloatWindowRunnable(AppActivity activity)
     {
-        activity = appactivity;
+        this.activity = activity;
     }
 
     public void run()

@@ -7,9 +7,9 @@ class HideNativeClickListener implements View.OnClickListener
 
     final AppActivity activity;
 
-    HideNativeClickListener(AppActivity appactivity)
+    HideNativeClickListener(AppActivity activity)
     {
-        activity = appactivity;
+        this.activity = activity;
     }
 
     public void onClick(View view)

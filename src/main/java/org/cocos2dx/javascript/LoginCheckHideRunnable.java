@@ -5,8 +5,8 @@ import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 class LoginCheckHideRunnable implements Runnable {
     final PlayerLoginSuccessHandler loginCallback;
 
-    LoginCheckHideRunnable(PlayerLoginSuccessHandler playerloginsuccesshandler) {
-        loginCallback = playerloginsuccesshandler;
+    LoginCheckHideRunnable(PlayerLoginSuccessHandler loginCallback) {
+        this.loginCallback = loginCallback;
     }
 
     public void run() {

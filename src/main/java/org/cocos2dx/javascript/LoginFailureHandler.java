@@ -13,12 +13,12 @@ class LoginFailureHandler implements OnFailureListener
         AppActivity.loginFlag = 5;
         if(exception instanceof ApiException)
         {
-            ApiException apiexception = (ApiException)exception;
-            String s = "rtnCode:" + apiexception.getStatusCode();
-            Log.i("jswrapper", "onFailure: " + s);
+            ApiException apiException = (ApiException)exception;
+            String result = "rtnCode:" + apiException.getStatusCode();
+            Log.i("jswrapper", "onFailure: " + result);
             // Only status codes 7400 and 7018 call GameInit. Any other code, or a
             // non-ApiException, does not.
-            if(7400 == apiexception.getStatusCode() || 7018 == apiexception.getStatusCode())
+            if(7400 == apiException.getStatusCode() || 7018 == apiException.getStatusCode())
                 AppActivity.GameInit();
         }
     }

@@ -15,8 +15,8 @@ class NativeAdLoadedHandler implements NativeAd.NativeAdLoadedListener {
     /**
      * Stores the ad, makes the container visible and then binds the view.
      */
-    public void onNativeAdLoaded(NativeAd nativeAd1) {
-        AppActivity.nativeAd = nativeAd1;
+    public void onNativeAdLoaded(NativeAd nativeAd) {
+        AppActivity.nativeAd = nativeAd;
         Log.i("jswAdLog", "nativeInt onNativeAdLoaded");
         AppActivity.nativeViewContainer.setVisibility(View.VISIBLE);
         AppActivity.initNativeAdView(AppActivity.nativeAd, AppActivity.nativeView);

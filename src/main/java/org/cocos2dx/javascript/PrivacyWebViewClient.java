@@ -7,19 +7,19 @@ class PrivacyWebViewClient extends WebViewClient
 {
     final Runnable privacyRunnable;
 
-    PrivacyWebViewClient(Runnable showprivacyrunnable)
+    PrivacyWebViewClient(Runnable privacyRunnable)
     {
         super();
-        privacyRunnable = showprivacyrunnable;
+        this.privacyRunnable = privacyRunnable;
     }
 
     /**
      * Loads every link in this same WebView, and returning true keeps it out of an external
      * browser.
      */
-    public boolean shouldOverrideUrlLoading(WebView webview, String s)
+    public boolean shouldOverrideUrlLoading(WebView webView, String url)
     {
-        webview.loadUrl(s);
+        webView.loadUrl(url);
         return true;
     }
 }

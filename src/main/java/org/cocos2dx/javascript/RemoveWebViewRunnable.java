@@ -5,9 +5,9 @@ class RemoveWebViewRunnable implements Runnable
 
     final AppActivity activity;
 
-    RemoveWebViewRunnable(AppActivity appactivity)
+    RemoveWebViewRunnable(AppActivity activity)
     {
-        activity = appactivity;
+        this.activity = activity;
     }
 
     /**

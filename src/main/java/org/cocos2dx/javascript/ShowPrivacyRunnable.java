@@ -75,8 +75,8 @@ class ShowPrivacyRunnable implements Runnable
         PrivacyActivity.MFrameLayout.addView(PrivacyActivity.inflate);
     }
 
-    ShowPrivacyRunnable(PrivacyActivity privacyactivity)
+    ShowPrivacyRunnable(PrivacyActivity activity)
     {
-        activity = privacyactivity;
+        this.activity = activity;
     }
 }

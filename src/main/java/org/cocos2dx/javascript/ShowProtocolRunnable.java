@@ -48,8 +48,8 @@ class ShowProtocolRunnable implements Runnable
         PrivacyActivity.MFrameLayout.addView(PrivacyActivity.inflate);
     }
 
-    ShowProtocolRunnable(PrivacyActivity privacyactivity)
+    ShowProtocolRunnable(PrivacyActivity activity)
     {
-        activity = privacyactivity;
+        this.activity = activity;
     }
 }
